@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 class DataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Data>() {
-
     /**
      * Option indexes must match the when branches in fromJson: 0 is "address" through 9 is
      * "updatedAt". Reordering these names without renumbering the branches stores values in the
@@ -36,14 +35,11 @@ class DataJsonAdapter(
         append("GeneratedJsonAdapter(").append("Data").append(')')
     }
 
-
-
-/**
- * One adapter serves all ten fields. A JSON null reads as null, so a null key and an absent key
- * give the same result.
- */
-private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "address")
-
+    /**
+     * One adapter serves all ten fields. A JSON null reads as null, so a null key and an absent key
+     * give the same result.
+     */
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "address")
 
     override fun fromJson(reader: JsonReader): Data {
         // Every field starts as null, so any key missing from the input stays null in Data. If a
@@ -64,53 +60,43 @@ private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, e
             // selectName returns the key's index in options, or -1 for any name not listed.
             when (reader.selectName(options)) {
                 0 -> {
-                    address  = nullableStringAdapter.fromJson(reader)
-
+                    address = nullableStringAdapter.fromJson(reader)
                 }
 
                 1 -> {
                     blockchain = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 2 -> {
                     createdAt = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 3 -> {
                     id = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 4 -> {
                     logo = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 5 -> {
                     name = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 6 -> {
                     network = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 7 -> {
                     status = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 8 -> {
                     symbol = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 9 -> {
                     updatedAt = nullableStringAdapter.fromJson(reader)
-
                 }
 
                 -1 -> {
