@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class LazerPayInitializeJsonAdapter(moshi: Moshi): JsonAdapter<LazerPayInitialize>() {
+class LazerPayInitializeJsonAdapter(moshi: Moshi) : JsonAdapter<LazerPayInitialize>() {
         /**
          * Option order fixes the indices selectName returns: 0 for data, 1 for type, -1 for any
          * other key.
@@ -18,10 +18,8 @@ class LazerPayInitializeJsonAdapter(moshi: Moshi): JsonAdapter<LazerPayInitializ
         private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "type")
 
-        override fun toString(): String {
-            val builder = StringBuilder(40)
-            builder.append("GeneratedJsonAdapter(").append("LazerPayInitialize").append(')')
-            return builder.toString()
+        override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("LazerPayInitialize").append(')')
         }
 
         override fun fromJson(reader: JsonReader): LazerPayInitialize {
@@ -29,7 +27,7 @@ class LazerPayInitializeJsonAdapter(moshi: Moshi): JsonAdapter<LazerPayInitializ
             var type: String? = null
             reader.beginObject()
             while (reader.hasNext()) {
-                when (reader.selectName(this@LazerPayInitializeJsonAdapter.options)) {
+                when (reader.selectName(options)) {
                     -1 -> {
                         // Unknown keys are skipped with their values, so extra fields never fail
                         // parsing.
@@ -48,9 +46,10 @@ class LazerPayInitializeJsonAdapter(moshi: Moshi): JsonAdapter<LazerPayInitializ
             }
             reader.endObject()
             // A key absent from the object throws only after endObject; both keys are required.
-            val data = initializeData ?: throw Util.missingProperty("data_", "data", reader)
-            val typeValue = type ?: throw Util.missingProperty("type", "type", reader)
-            return LazerPayInitialize(data, typeValue)
+            return LazerPayInitialize(
+                data = initializeData ?: throw Util.missingProperty("data_", "data", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader)
+            )
         }
 
         override fun toJson(writer: JsonWriter, value: LazerPayInitialize?) {
