@@ -3,4 +3,4 @@ package com.ixderia.lazerpay.model
 /**
  * Wraps an InitializeData result. Being internal, it cannot be created outside this module.
  */
-internal class FetchEvent constructor(val data: InitializeData) : LazerPayEvent()
+internal class FetchEvent(val data: InitializeData) : LazerPayEvent()

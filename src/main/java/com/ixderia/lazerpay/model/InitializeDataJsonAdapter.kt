@@ -31,8 +31,8 @@ class InitializeDataJsonAdapter(
    * which is 36.
    */
   override fun toString(): String = buildString(36) {
-      append("GeneratedJsonAdapter(").append("InitializeData").append(')')
-    }
+    append("GeneratedJsonAdapter(").append("InitializeData").append(')')
+  }
 
   override fun fromJson(reader: JsonReader): InitializeData {
     // Keys absent from the input leave their fields null.

@@ -3,7 +3,7 @@ package com.ixderia.lazerpay.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-sealed class LazerPayResult: Parcelable {
+sealed class LazerPayResult : Parcelable {
     @Parcelize
     data class Success(val data: SuccessData) : LazerPayResult()
     @Parcelize

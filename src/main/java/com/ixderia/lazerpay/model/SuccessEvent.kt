@@ -5,4 +5,4 @@ package com.ixderia.lazerpay.model
  *
  * @param data the result of the transaction
  */
-class SuccessEvent( val data: SuccessData ) : LazerPayEvent()
+class SuccessEvent(val data: SuccessData) : LazerPayEvent()

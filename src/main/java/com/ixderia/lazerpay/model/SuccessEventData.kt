@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
+ * This class contains the transaction result wrapper object
+ *
  * Moshi locates SuccessEventDataJsonAdapter from this class's name, so shrinking must not rename
  * it.
- */
-@JsonClass(generateAdapter = true)
-@Keep
-@Parcelize
-/**
- * This class contains the transaction result wrapper object
  *
  * @param data an object containing the result
  * @param type the success event string
  */
-data class SuccessEventData(val data: SuccessData , val type: String) : Parcelable
+@JsonClass(generateAdapter = true)
+@Keep
+@Parcelize
+data class SuccessEventData(val data: SuccessData, val type: String) : Parcelable
